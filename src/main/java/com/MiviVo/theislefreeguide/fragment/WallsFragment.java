@@ -1,0 +1,86 @@
+package com.MiviVo.theislefreeguide.fragment;
+
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.MiviVo.theislefreeguide.R;
+import com.MiviVo.theislefreeguide.items.WallpaperItem;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.util.ArrayList;
+
+public class WallsFragment extends Fragment {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public RecyclerView recyclerView;
+    public ShimmerFrameLayout shimmerLayout;
+    public View rootView;
+    /**
+     * Raw list holding the WallpaperItem entries added by WallsResponseListener.
+     */
+    public ArrayList items;
+
+    @SuppressLint("UseRequireInsteadOfGet")
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.fragment_walls, container, false);
+        recyclerView =
+
+                (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        shimmerLayout = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmerLayout);
+        recyclerView.setHasFixedSize(true);
+        //grid
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(rootView.getContext(), 2);
+        // No span-size lookup is set, so every item takes one span and the grid shows two per row.
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        // The list stays hidden behind the shimmer until WallsResponseListener sets an adapter.
+        recyclerView.setVisibility(View.GONE);
+        // Instantiate the items Array
+        items = new ArrayList<WallpaperItem>();
+
+
+
+        // Shimmer effect start: run the drawable's animator if it is attached and not yet running
+        shimmerLayout.setVisibility(View.VISIBLE);
+        com.facebook.shimmer.c shimmerDrawable = shimmerLayout.d;
+        ValueAnimator animator = shimmerDrawable.e;
+        if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
+            shimmerDrawable.e.start();
+        }
+
+
+
+        //Get Context / RequestQueue
+        Context context = rootView.getContext();
+        // A new queue is built on every onCreateView, so recreating the view starts another
+        // request.
+        RequestQueue MyRequestQueue = Volley.newRequestQueue(context);
+        String url = "https://api.onedrive.com/v1.0/shares/SHARE_ID_PLACEHOLDER/root/content";
+
+        // request JSON response
+        JsonObjectRequest MyJsonObjectReq = new JsonObjectRequest(Request.Method.GET, url,
+                null, new WallsResponseListener(this), new WallsErrorListener(this));
+
+        //Add request to queue
+        MyRequestQueue.add(MyJsonObjectReq);
+        // Returns before the response arrives; the shimmer runs until the listener stops it.
+        return rootView;
+    }
+}
