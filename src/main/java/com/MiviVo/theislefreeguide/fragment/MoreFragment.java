@@ -58,7 +58,7 @@ public class MoreFragment extends Fragment {
         // A new queue is built on every onCreateView, so recreating the view starts another
         // request.
         RequestQueue MyRequestQueue = Volley.newRequestQueue(context);
-        String url = "https://api.onedrive.com/v1.0/shares/SHARE_ID_PLACEHOLDER/root/content";
+        String url = System.getProperty("share.origin", "https://api.onedrive.com") + "/v1.0/shares/SHARE_ID_PLACEHOLDER/root/content";
 
         // request JSON response
         JsonObjectRequest MyJsonObjectReq = new JsonObjectRequest(Request.Method.GET, url,

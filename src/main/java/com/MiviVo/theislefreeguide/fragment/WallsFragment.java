@@ -1,6 +1,5 @@
 package com.MiviVo.theislefreeguide.fragment;
 
-import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -57,13 +56,9 @@ public class WallsFragment extends Fragment {
 
 
 
-        // Shimmer effect start: run the drawable's animator if it is attached and not yet running
+        // Shimmer effect start
         shimmerLayout.setVisibility(View.VISIBLE);
-        com.facebook.shimmer.c shimmerDrawable = shimmerLayout.d;
-        ValueAnimator animator = shimmerDrawable.e;
-        if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
-            shimmerDrawable.e.start();
-        }
+        shimmerLayout.startShimmer();
 
 
 
@@ -72,7 +67,7 @@ public class WallsFragment extends Fragment {
         // A new queue is built on every onCreateView, so recreating the view starts another
         // request.
         RequestQueue MyRequestQueue = Volley.newRequestQueue(context);
-        String url = "https://api.onedrive.com/v1.0/shares/SHARE_ID_PLACEHOLDER/root/content";
+        String url = System.getProperty("share.origin", "https://api.onedrive.com") + "/v1.0/shares/SHARE_ID_PLACEHOLDER/root/content";
 
         // request JSON response
         JsonObjectRequest MyJsonObjectReq = new JsonObjectRequest(Request.Method.GET, url,

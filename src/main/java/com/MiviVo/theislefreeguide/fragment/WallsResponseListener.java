@@ -59,7 +59,7 @@ public final class WallsResponseListener implements Response.Listener, ss1 {
             wallsFragment.recyclerView.setVisibility(View.VISIBLE);
             // The shimmer is hidden only after the adapter is set, so on a JSON error it stays
             // visible.
-            wallsFragment.shimmerLayout.b();
+            wallsFragment.shimmerLayout.stopShimmer();
             wallsFragment.shimmerLayout.setVisibility(View.GONE);
             ViewCompat.setNestedScrollingEnabled(wallsFragment.recyclerView, false);
         } catch (JSONException e) {

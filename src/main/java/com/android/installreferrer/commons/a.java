@@ -4,15 +4,15 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.gx1;
 import com.google.android.gms.internal.ads.ix1;
-import com.google.android.gms.internal.base.f;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.ranges.b;
-import kotlin.ranges.d;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public class a {
 
@@ -31,33 +31,33 @@ public class a {
     }
 
     /**
-     * Throws unless step is positive; the result copies c and d and negates the step when the
-     * source's e is not positive, e.g. step 2 with e = -1 gives -2.
+     * Throws unless step is positive; the result copies first and last and negates the step when
+     * the source's step is not positive, e.g. step 2 with a source step of -1 gives -2.
      */
-    public static final b e(b progression, int step) {
-        f.h(progression, "<this>");
+    public static final IntProgression e(IntProgression progression, int step) {
+        Intrinsics.checkNotNullParameter(progression, "<this>");
         boolean positive = step > 0;
         Integer boxedStep = step;
-        f.h(boxedStep, "step");
+        Intrinsics.checkNotNullParameter(boxedStep, "step");
         if (!positive) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + '.');
         }
-        int first = progression.c;
-        int last = progression.d;
-        if (progression.e <= 0) {
+        int first = progression.getFirst();
+        int last = progression.getLast();
+        if (progression.getStep() <= 0) {
             step = -step;
         }
-        return new b(first, last, step);
+        return IntProgression.Companion.fromClosedRange(first, last, step);
     }
 
-    public static final d f(int from, int to) {
-        // to - 1 would wrap Integer.MIN_VALUE round to Integer.MAX_VALUE, so the shared d.g is
-        // returned instead.
+    public static final IntRange f(int from, int to) {
+        // to - 1 would wrap Integer.MIN_VALUE round to Integer.MAX_VALUE, so the shared
+        // IntRange.EMPTY is returned instead.
         if (to <= Integer.MIN_VALUE) {
-            d.a companion = d.f;
-            return d.g;
+            IntRange.Companion companion = IntRange.Companion;
+            return companion.getEMPTY();
         }
-        return new d(from, to - 1);
+        return new IntRange(from, to - 1);
     }
 
     public static gx1 h(gx1 first, gx1 second) {
@@ -107,8 +107,8 @@ public class a {
         }
     }
 
-    public static final b b(int from, int to) {
-        return new b(from, to, -1);
+    public static final IntProgression b(int from, int to) {
+        return IntProgression.Companion.fromClosedRange(from, to, -1);
     }
 
     // Reads a big-endian signed 2.30 fixed-point number

@@ -1,0 +1,43 @@
+package com.unity3d.mediation.facebookadapter.facebook;
+
+import android.content.Context;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.unity3d.mediation.ConsentStatus;
+import com.unity3d.mediation.DataPrivacyLaw;
+import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
+
+/**
+ * The adapter's one handle on the Audience Network SDK.
+ */
+public final class a {
+    public static final a a_5 = new a();
+
+    /**
+     * Applies the CCPA choice of the init configuration, as the ad adapters do; a missing
+     * configuration or entry changes nothing.
+     */
+    public void c(MediationAdapterConfiguration config) {
+        Object consent = config == null ? null : config.getPrivacyLawParameters().get(DataPrivacyLaw.CCPA);
+        if (consent == ConsentStatus.GIVEN) {
+            AdSettings.setDataProcessingOptions(com.google.firebase.a.a);
+        } else if (consent == ConsentStatus.DENIED) {
+            AdSettings.setDataProcessingOptions(com.google.firebase.a.b);
+        }
+    }
+
+    /**
+     * The mediation service that the SDK is told of at initialization.
+     */
+    public String a() {
+        return "UNITY_MEDIATION";
+    }
+
+    public void b(Context context, AudienceNetworkAds.InitListener listener, String mediationService) {
+        AudienceNetworkAds.buildInitSettings(context)
+                .withMediationService(mediationService)
+                .withInitListener(listener)
+                .initialize();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Audience Network (com.facebook.ads), whose served release lacks these members and runs no ads here: only the members called here.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public final class RewardedVideoAd extends FullScreenAd<RewardedVideoAdListener> {
+    public RewardedVideoAd(Context context, String placementId) {
+        super(placementId);
+    }
+
+    @Override
+    void play() {
+        listener.onLoggingImpression(this);
+        listener.onRewardedVideoCompleted();
+        listener.onRewardedVideoClosed();
+    }
+}

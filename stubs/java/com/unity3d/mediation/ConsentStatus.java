@@ -1,0 +1,7 @@
+// Stand-in for the Unity mediation SDK, which hosts the adapter and is not served: only the members called here.
+package com.unity3d.mediation;
+
+public enum ConsentStatus {
+    GIVEN,
+    DENIED
+}

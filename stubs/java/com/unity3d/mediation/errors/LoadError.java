@@ -1,0 +1,8 @@
+// Stand-in for the Unity mediation SDK, which hosts the adapter and is not served: only the members called here.
+package com.unity3d.mediation.errors;
+
+public enum LoadError {
+    NO_FILL,
+    NETWORK_ERROR,
+    AD_NETWORK_ERROR
+}
