@@ -1,4 +1,4 @@
-// Stand-in for Audience Network (com.facebook.ads), whose served release lacks these members and runs no ads here: only the members called here.
+// Stand-in for Audience Network (served release lacks these members).
 package com.facebook.ads;
 
 public interface AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Unity mediation SDK, which hosts the adapter and is not served: only the members called here.
+// Stand-in for the Unity mediation SDK (not served).
 package com.unity3d.mediation.mediationadapter.rewarded;
 
 import android.content.Context;

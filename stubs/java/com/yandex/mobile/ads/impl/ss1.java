@@ -1,4 +1,4 @@
-// Stand-in for a Yandex ads SDK internal, which is not served: only the members called here.
+// Stand-in for a Yandex ads SDK internal (not served).
 package com.yandex.mobile.ads.impl;
 
 /** A callback that looks a name up. */

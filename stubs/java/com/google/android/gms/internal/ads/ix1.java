@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal that no registry serves under this name: only the members called here.
+// Stand-in for a Google Mobile Ads internal (not served).
 package com.google.android.gms.internal.ads;
 
 import java.util.List;
