@@ -94,12 +94,16 @@ public class AdapterTest {
         assertEquals(LoadError.NO_FILL, p.b(new AdError(AdError.NO_FILL_ERROR_CODE, "none")));
         assertEquals(LoadError.NETWORK_ERROR, p.b(new AdError(AdError.NETWORK_ERROR_CODE, "offline")));
         new InterstitialShowListenerAdapter(recorder).onError(null, new AdError(AdError.NO_FILL_ERROR_CODE, "none"));
+        new InterstitialShowListenerAdapter(recorder).onError(null, new AdError(AdError.NETWORK_ERROR_CODE, "offline"));
+        new RewardedShowListenerAdapter(recorder).onError(null, new AdError(AdError.NO_FILL_ERROR_CODE, "none"));
         new RewardedShowListenerAdapter(recorder).onError(null, new AdError(AdError.NETWORK_ERROR_CODE, "offline"));
         new InitListenerAdapter(recorder).onInitialized(new AudienceNetworkAds.InitResult(false, "no network"));
         IMediationAd ad = new FacebookInterstitialAdapter().createAd(context, new MediationAdapterConfiguration(Map.of(), Map.of()));
         ad.show(recorder);
         ad.load(recorder);
         assertEquals(List.of("show failed AD_NOT_LOADED: Facebook error 1001: none",
+                "show failed AD_NETWORK_ERROR: Facebook error 1000: offline",
+                "show failed AD_NOT_LOADED: Facebook error 1001: none",
                 "show failed AD_NETWORK_ERROR: Facebook error 1000: offline",
                 "init failed: no network",
                 "show failed AD_NOT_LOADED: Facebook interstitial null is not loaded.",
