@@ -63,9 +63,7 @@ public final class AudienceNetworkAds {
 
         public void initialize() {
             bidderTokens.putIfAbsent(application, mediationService + ":" + UUID.randomUUID());
-            if (listener != null) {
-                listener.onInitialized(new InitResult(true, "Initialized for " + mediationService));
-            }
+            listener.onInitialized(new InitResult(true, "Initialized for " + mediationService));
         }
     }
 }
