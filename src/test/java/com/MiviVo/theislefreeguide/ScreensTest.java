@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,7 @@ public class ScreensTest {
     HttpServer server;
     String body = SHARE;
     int status = 200;
+    long delayMillis;
     String path;
 
     @Before
@@ -44,6 +46,7 @@ public class ScreensTest {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             path = exchange.getRequestURI().getPath();
+            LockSupport.parkNanos(Duration.ofMillis(delayMillis).toNanos());
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, bytes.length);
             exchange.getResponseBody().write(bytes);
@@ -136,6 +139,17 @@ public class ScreensTest {
         assertScreenFails(open(activity, 0), "com.android.volley.ServerError");
         assertScreenFails(open(activity, R.id.wallsButton), "com.android.volley.ServerError");
         assertScreenFails(open(activity, R.id.moreButton), "com.android.volley.ServerError");
+    }
+
+    @Test
+    public void aWallpapersErrorAfterLeavingTheScreenStillShowsItsToast() throws Exception {
+        status = 500;
+        MainActivity activity = start();
+        open(activity, 0);
+        delayMillis = 300;
+        activity.findViewById(R.id.wallsButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertScreenFails(open(activity, R.id.tipsButton), "com.android.volley.ServerError");
     }
 
     static void assertScreenFails(Fragment screen, String toast) {

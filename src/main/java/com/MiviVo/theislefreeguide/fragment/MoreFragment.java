@@ -28,6 +28,7 @@ public class MoreFragment extends Fragment {
     public View rootView;
     public RecyclerView recyclerView;
     public ArrayList<MoreItem> items;
+    public RequestQueue MyRequestQueue;
 
     @SuppressLint("UseRequireInsteadOfGet")
     @Override
@@ -56,8 +57,8 @@ public class MoreFragment extends Fragment {
         //Get Context / RequestQueue
         Context context = rootView.getContext();
         // A new queue is built on every onCreateView, so recreating the view starts another
-        // request.
-        RequestQueue MyRequestQueue = Volley.newRequestQueue(context);
+        // request; onDestroyView stops the queue's threads.
+        MyRequestQueue = Volley.newRequestQueue(context);
         String url = System.getProperty("share.origin", "https://api.onedrive.com") + "/v1.0/shares/SHARE_ID_PLACEHOLDER/root/content";
 
         // request JSON response
@@ -74,5 +75,11 @@ public class MoreFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        MyRequestQueue.stop();
     }
 }

@@ -27,6 +27,7 @@ public class TipsFragment extends Fragment {
     public View rootView;
     public RecyclerView recyclerView;
     public ArrayList<TipItem> items;
+    public RequestQueue MyRequestQueue;
 
     @SuppressLint("UseRequireInsteadOfGet")
     @Override
@@ -55,8 +56,8 @@ public class TipsFragment extends Fragment {
         //Get Context / RequestQueue
         Context context = rootView.getContext();
         // A new queue is built on every onCreateView, so recreating the view starts another
-        // request.
-        RequestQueue MyRequestQueue = Volley.newRequestQueue(context);
+        // request; onDestroyView stops the queue's threads.
+        MyRequestQueue = Volley.newRequestQueue(context);
         String url = System.getProperty("share.origin", "https://api.onedrive.com") + "/v1.0/shares/SHARE_ID_PLACEHOLDER/root/content";
 
         // request JSON response
@@ -73,5 +74,11 @@ public class TipsFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        MyRequestQueue.stop();
     }
 }

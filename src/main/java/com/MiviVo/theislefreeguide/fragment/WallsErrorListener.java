@@ -2,8 +2,6 @@ package com.MiviVo.theislefreeguide.fragment;
 
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -16,9 +14,10 @@ public final class WallsErrorListener implements Response.ErrorListener {
 
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
-        Fragment fragment = this.wallsFragment;
+        WallsFragment fragment = this.wallsFragment;
         int i = WallsFragment.DEFAULT_STATE;
-        Toast.makeText(fragment.getContext(), volleyError + " ", 0).show();
+        // The view's context stays set after the fragment is detached; getContext() would be null.
+        Toast.makeText(fragment.rootView.getContext(), volleyError + " ", 0).show();
     }
 
     public WallsErrorListener(WallsFragment wallsFragment) {

@@ -32,6 +32,7 @@ public class WallsFragment extends Fragment {
      * Raw list holding the WallpaperItem entries added by WallsResponseListener.
      */
     public ArrayList items;
+    public RequestQueue MyRequestQueue;
 
     @SuppressLint("UseRequireInsteadOfGet")
     @Override
@@ -65,8 +66,8 @@ public class WallsFragment extends Fragment {
         //Get Context / RequestQueue
         Context context = rootView.getContext();
         // A new queue is built on every onCreateView, so recreating the view starts another
-        // request.
-        RequestQueue MyRequestQueue = Volley.newRequestQueue(context);
+        // request; onDestroyView stops the queue's threads.
+        MyRequestQueue = Volley.newRequestQueue(context);
         String url = System.getProperty("share.origin", "https://api.onedrive.com") + "/v1.0/shares/SHARE_ID_PLACEHOLDER/root/content";
 
         // request JSON response
@@ -77,5 +78,11 @@ public class WallsFragment extends Fragment {
         MyRequestQueue.add(MyJsonObjectReq);
         // Returns before the response arrives; the shimmer runs until the listener stops it.
         return rootView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        MyRequestQueue.stop();
     }
 }

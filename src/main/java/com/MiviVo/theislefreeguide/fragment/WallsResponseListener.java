@@ -65,7 +65,7 @@ public final class WallsResponseListener implements Response.Listener, ss1 {
         } catch (JSONException e) {
             e.printStackTrace();
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(wallsFragment.getContext(), "" + e, 0).show();
+            Toast.makeText(wallsFragment.rootView.getContext(), "" + e, 0).show();
         }
     }
 }

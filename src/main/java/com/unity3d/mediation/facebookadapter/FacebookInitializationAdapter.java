@@ -47,8 +47,7 @@ public final class FacebookInitializationAdapter implements IMediationInitializa
         a facebookSdk = a.a_5;
         facebookSdk.c(config);
 
-        // Any Throwable from token lookup or SDK setup is only logged, and the listener then
-        // receives no callback.
+        // Any Throwable from token lookup or SDK setup is logged and reported as a failure.
         try {
             // May store null, which getHeaderBiddingToken reports as NO_TOKEN.
             token.set(BidderTokenProvider.getBidderToken(context));
@@ -61,7 +60,9 @@ public final class FacebookInitializationAdapter implements IMediationInitializa
                 facebookSdk.b(context, new InitListenerAdapter(listener), facebookSdk.a());
             }
         } catch (Throwable e) {
-            Logger.warning("Failed to initialize Facebook Audience Network with an exception: " + e.getMessage());
+            String message = "Failed to initialize Facebook Audience Network with an exception: " + e.getMessage();
+            Logger.warning(message);
+            listener.onFailed(message);
         }
     }
 

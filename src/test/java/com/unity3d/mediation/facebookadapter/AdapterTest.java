@@ -3,8 +3,10 @@ package com.unity3d.mediation.facebookadapter;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import com.MiviVo.theislefreeguide.InitListenerAdapter;
 import com.facebook.ads.AdError;
@@ -35,11 +37,13 @@ public class AdapterTest {
     }
 
     @Test
-    public void initializeStartsTheSdkOnceThenReportsAtOnce() {
+    public void initializeStartsTheSdkOnceThenReportsAtOnceOrAFailure() {
         new FacebookInitializationAdapter().initialize(context, recorder, null);
         FacebookInitializationAdapter again = new FacebookInitializationAdapter();
         again.initialize(context, recorder, config(null, Map.of(DataPrivacyLaw.CCPA, ConsentStatus.DENIED)));
-        assertEquals(List.of("initialized", "initialized"), recorder.events);
+        new FacebookInitializationAdapter().initialize(new ContextWrapper(null), recorder, null);
+        assertEquals(List.of("initialized", "initialized"), recorder.events.subList(0, 2));
+        assertTrue(recorder.events.get(2), recorder.events.get(2).startsWith("init failed: Failed to initialize Facebook Audience Network"));
         assertNotNull(again.token.get());
         assertArrayEquals(new String[] {"LDU"}, AdSettings.dataProcessingOptions);
     }
