@@ -62,8 +62,7 @@ public final class TipsResponseListener implements Response.Listener {
             tipsFragment.recyclerView.setVisibility(View.VISIBLE);
         } catch (JSONException e) {
             e.printStackTrace();
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(view.getContext(), "e " + e, 0).show();
+            Toast.makeText(view.getContext(), "e " + e, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class WallsErrorListener implements Response.ErrorListener {
         WallsFragment fragment = this.wallsFragment;
         int i = WallsFragment.DEFAULT_STATE;
         // The view's context stays set after the fragment is detached; getContext() would be null.
-        Toast.makeText(fragment.rootView.getContext(), volleyError + " ", 0).show();
+        Toast.makeText(fragment.rootView.getContext(), volleyError + " ", Toast.LENGTH_SHORT).show();
     }
 
     public WallsErrorListener(WallsFragment wallsFragment) {

@@ -64,8 +64,7 @@ public final class WallsResponseListener implements Response.Listener, ss1 {
             ViewCompat.setNestedScrollingEnabled(wallsFragment.recyclerView, false);
         } catch (JSONException e) {
             e.printStackTrace();
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(wallsFragment.rootView.getContext(), "" + e, 0).show();
+            Toast.makeText(wallsFragment.rootView.getContext(), "" + e, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -17,15 +17,14 @@ import kotlin.ranges.IntRange;
 public class a {
 
     public static void c(String msg) {
-        // Level 2 is Log.VERBOSE; nothing is written unless that level is enabled for the tag.
-        if (Log.isLoggable("InstallReferrerClient", 2)) {
+        // Nothing is written unless the level is enabled for the tag.
+        if (Log.isLoggable("InstallReferrerClient", Log.VERBOSE)) {
             Log.v("InstallReferrerClient", msg);
         }
     }
 
     public static void d(String msg) {
-        // Level 5 is Log.WARN.
-        if (Log.isLoggable("InstallReferrerClient", 5)) {
+        if (Log.isLoggable("InstallReferrerClient", Log.WARN)) {
             Log.w("InstallReferrerClient", msg);
         }
     }
