@@ -38,7 +38,7 @@ public class MoreFragment extends Fragment {
         // Passing false leaves attaching to the fragment manager; true would add the view to the
         // container a second time.
         rootView = inflater.inflate(R.layout.fragment_more, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         //grid
         GridLayoutManager linearLayoutManager = new GridLayoutManager(rootView.getContext(), 2);

@@ -7,8 +7,6 @@ import com.android.volley.Response;
 import com.MiviVo.theislefreeguide.adapters.TipsAdapter;
 import com.MiviVo.theislefreeguide.items.TipItem;
 
-import java.util.Objects;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,14 +26,10 @@ public final class TipsResponseListener implements Response.Listener {
     @Override // com.android.volley.Response.Listener
     public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
-        TipsFragment tipsFragment = this.fragment;
-        View view = this.rootView;
-        int i = TipsFragment.DEFAULT_STATE;
-        Objects.requireNonNull(tipsFragment);
         try {
             // Clearing first makes a repeated response replace the list instead of appending to
             // it.
-            tipsFragment.items.clear();
+            fragment.items.clear();
             JSONArray tips = response.getJSONArray("tips");
             for (int index = 0; index < tips.length(); index++) {
                 JSONObject tip = tips.getJSONObject(index);
@@ -47,22 +41,19 @@ public final class TipsResponseListener implements Response.Listener {
                 tip.getString("urlimg");
                 tip.getString("url2");
                 tip.getString("url2img");
-                String name = tip.getString("name");
-                tipItem.name = name;
-                String image = tip.getString("img1");
-                tipItem.image = image;
+                tipItem.name = tip.getString("name");
+                tipItem.image = tip.getString("img1");
                 tip.getString("img2");
-                String part = tip.getString("part1");
-                tipItem.part = part;
+                tipItem.part = tip.getString("part1");
                 tip.getString("part2");
-                tipsFragment.items.add(tipItem);
+                fragment.items.add(tipItem);
             }
-            TipsAdapter adapter = new TipsAdapter(tipsFragment.items, view.getContext(), tipsFragment.getActivity());
-            tipsFragment.recyclerView.setAdapter(adapter);
-            tipsFragment.recyclerView.setVisibility(View.VISIBLE);
+            TipsAdapter adapter = new TipsAdapter(fragment.items, rootView.getContext(), fragment.getActivity());
+            fragment.recyclerView.setAdapter(adapter);
+            fragment.recyclerView.setVisibility(View.VISIBLE);
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(view.getContext(), "e " + e, Toast.LENGTH_SHORT).show();
+            Toast.makeText(rootView.getContext(), "e " + e, Toast.LENGTH_SHORT).show();
         }
     }
 }

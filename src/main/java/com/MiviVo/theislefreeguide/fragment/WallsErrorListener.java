@@ -14,10 +14,8 @@ public final class WallsErrorListener implements Response.ErrorListener {
 
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
-        WallsFragment fragment = this.wallsFragment;
-        int i = WallsFragment.DEFAULT_STATE;
         // The view's context stays set after the fragment is detached; getContext() would be null.
-        Toast.makeText(fragment.rootView.getContext(), volleyError + " ", Toast.LENGTH_SHORT).show();
+        Toast.makeText(wallsFragment.rootView.getContext(), volleyError + " ", Toast.LENGTH_SHORT).show();
     }
 
     public WallsErrorListener(WallsFragment wallsFragment) {

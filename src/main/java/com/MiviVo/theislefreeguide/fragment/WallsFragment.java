@@ -40,10 +40,8 @@ public class WallsFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_walls, container, false);
-        recyclerView =
-
-                (RecyclerView) rootView.findViewById(R.id.recyclerView);
-        shimmerLayout = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmerLayout);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        shimmerLayout = rootView.findViewById(R.id.shimmerLayout);
         recyclerView.setHasFixedSize(true);
         //grid
         GridLayoutManager linearLayoutManager = new GridLayoutManager(rootView.getContext(), 2);

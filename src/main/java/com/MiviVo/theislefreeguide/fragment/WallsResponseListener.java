@@ -11,8 +11,6 @@ import com.MiviVo.theislefreeguide.items.WallpaperItem;
 import com.yandex.mobile.ads.impl.ka0;
 import com.yandex.mobile.ads.impl.ss1;
 
-import java.util.Objects;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,8 +35,6 @@ public final class WallsResponseListener implements Response.Listener, ss1 {
     public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
         WallsFragment wallsFragment = (WallsFragment) this.owner;
-        int i = WallsFragment.DEFAULT_STATE;
-        Objects.requireNonNull(wallsFragment);
         try {
             // Clearing first makes a repeated response replace the list instead of appending to
             // it.
@@ -50,8 +46,7 @@ public final class WallsResponseListener implements Response.Listener, ss1 {
                 // "name" must be present although its value is dropped; a missing key throws and
                 // aborts the whole list.
                 wallpaper.getString("name");
-                String image = wallpaper.getString("img");
-                wallpaperItem.image = image;
+                wallpaperItem.image = wallpaper.getString("img");
                 wallsFragment.items.add(wallpaperItem);
             }
             WallsAdapter adapter = new WallsAdapter(wallsFragment.items, wallsFragment.getContext(), wallsFragment.getActivity());

@@ -35,11 +35,8 @@ public class a {
      */
     public static final IntProgression e(IntProgression progression, int step) {
         Intrinsics.checkNotNullParameter(progression, "<this>");
-        boolean positive = step > 0;
-        Integer boxedStep = step;
-        Intrinsics.checkNotNullParameter(boxedStep, "step");
-        if (!positive) {
-            throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + '.');
+        if (step <= 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
         }
         int first = progression.getFirst();
         int last = progression.getLast();
@@ -53,22 +50,19 @@ public class a {
         // to - 1 would wrap Integer.MIN_VALUE round to Integer.MAX_VALUE, so the shared
         // IntRange.EMPTY is returned instead.
         if (to <= Integer.MIN_VALUE) {
-            IntRange.Companion companion = IntRange.Companion;
-            return companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
         return new IntRange(from, to - 1);
     }
 
     public static gx1 h(gx1 first, gx1 second) {
         // Only first is null-checked; second goes into the list as given.
-        java.util.Objects.requireNonNull(first);
-        List asList = Arrays.asList(first, second);
-
-        return new ix1(asList);
+        Objects.requireNonNull(first);
+        return new ix1(Arrays.asList(first, second));
     }
 
     // Removes matching entries after end, then every entry in [start, end)
-    public static void k(java.util.List list, gx1 predicate, int start, int end) {
+    public static void k(List list, gx1 predicate, int start, int end) {
         // Runs from the back so removals do not shift indices still to be visited; the entry at
         // end itself is never tested.
         for (int index = list.size() - 1; index > end; index--) {
@@ -116,7 +110,7 @@ public class a {
         byteBuffer.get(bytes);
         // The masks strip the sign extension of bytes 1 to 3. Example: 40 00 00 00 is 0x40000000 /
         // 2^30 = 1.0.
-        return ((double) ((bytes[3] & 255) | (-16777216 & (bytes[0] << 24)) | (16711680 & (bytes[1] << 16)) | (65280 & (bytes[2] << 8)))) / 1.073741824E9d;
+        return ((bytes[3] & 255) | (-16777216 & (bytes[0] << 24)) | (16711680 & (bytes[1] << 16)) | (65280 & (bytes[2] << 8))) / 1.073741824E9d;
     }
 
     // Calls addSuppressed reflectively, ignoring any failure
@@ -132,11 +126,11 @@ public class a {
         byte[] bytes = new byte[4];
         byteBuffer.get(bytes);
         // Example: 00 01 80 00 is 0x18000 / 65536 = 1.5.
-        return ((double) ((bytes[3] & 255) | (-16777216 & (bytes[0] << 24)) | (16711680 & (bytes[1] << 16)) | (65280 & (bytes[2] << 8)))) / 65536.0d;
+        return ((bytes[3] & 255) | (-16777216 & (bytes[0] << 24)) | (16711680 & (bytes[1] << 16)) | (65280 & (bytes[2] << 8))) / 65536.0d;
     }
 
     public static long l(ByteBuffer byteBuffer) {
-        long value = (long) byteBuffer.getInt();
+        long value = byteBuffer.getInt();
         // Reads the int as unsigned, e.g. FF FF FF FF read as -1 becomes 4294967295.
         return value < 0 ? value + 4294967296L : value;
     }

@@ -19,8 +19,6 @@ public final class TokenFetchTask implements Runnable {
 
     @Override
     public void run() {
-        FacebookInitializationAdapter adapter = this.adapter;
-        Context context = this.context;
         String token = BidderTokenProvider.getBidderToken(context);
         // A null result keeps whatever token was stored before.
         if (token != null) {
