@@ -41,11 +41,11 @@ public class MoreFragment extends Fragment {
         recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         //grid
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(rootView.getContext(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(rootView.getContext(), 2);
         // Two columns, with each item's span width decided by MoreSpanSizeLookup.
-        linearLayoutManager.setSpanSizeLookup(new MoreSpanSizeLookup());
+        gridLayoutManager.setSpanSizeLookup(new MoreSpanSizeLookup());
 
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         // The list stays hidden until the response listener has filled items and set an adapter.
         recyclerView.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
  */
 public final class MoreSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
-    public final int getSpanSize(int i) {
-        return i == 0 ? 2 : 1;
+    public final int getSpanSize(int position) {
+        return position == 0 ? 2 : 1;
     }
 }

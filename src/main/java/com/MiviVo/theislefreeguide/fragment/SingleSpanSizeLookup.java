@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
  */
 public final class SingleSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int position) {
         return 1;
     }
 }

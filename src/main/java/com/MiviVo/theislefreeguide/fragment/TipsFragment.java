@@ -40,11 +40,11 @@ public class TipsFragment extends Fragment {
         recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         //grid
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(rootView.getContext(), 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(rootView.getContext(), 1);
         // One span per row plus one span per item gives a plain single-column list.
-        linearLayoutManager.setSpanSizeLookup(new SingleSpanSizeLookup());
+        gridLayoutManager.setSpanSizeLookup(new SingleSpanSizeLookup());
 
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         // The list stays hidden until TipsResponseListener has filled items and set an adapter.
         recyclerView.setVisibility(View.GONE);

@@ -44,9 +44,9 @@ public class WallsFragment extends Fragment {
         shimmerLayout = rootView.findViewById(R.id.shimmerLayout);
         recyclerView.setHasFixedSize(true);
         //grid
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(rootView.getContext(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(rootView.getContext(), 2);
         // No span-size lookup is set, so every item takes one span and the grid shows two per row.
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         // The list stays hidden behind the shimmer until WallsResponseListener sets an adapter.
         recyclerView.setVisibility(View.GONE);

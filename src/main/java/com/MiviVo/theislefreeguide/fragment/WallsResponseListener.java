@@ -22,8 +22,8 @@ import org.json.JSONObject;
 public final class WallsResponseListener implements Response.Listener, ss1 {
     public final Object owner;
 
-    public WallsResponseListener(Object obj) {
-        this.owner = obj;
+    public WallsResponseListener(Object owner) {
+        this.owner = owner;
     }
 
     @Override // com.yandex.mobile.ads.impl.ss1

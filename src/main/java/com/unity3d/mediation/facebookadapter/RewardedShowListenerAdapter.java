@@ -17,14 +17,14 @@ public final class RewardedShowListenerAdapter implements RewardedVideoAdListene
     }
 
     @Override
-    public void onError(Ad ad, AdError error) {
-        ShowError adError = ShowError.AD_NETWORK_ERROR;
+    public void onError(Ad ad, AdError adError) {
+        ShowError error = ShowError.AD_NETWORK_ERROR;
         // A no-fill error at show time is reported as AD_NOT_LOADED; every other error code stays
         // AD_NETWORK_ERROR.
-        if (error.getErrorCode() == AdError.NO_FILL_ERROR_CODE) {
-            adError = ShowError.AD_NOT_LOADED;
+        if (adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE) {
+            error = ShowError.AD_NOT_LOADED;
         }
-        this.listener.onFailed(adError, p.a(error));
+        this.listener.onFailed(error, p.a(adError));
     }
 
     @Override
