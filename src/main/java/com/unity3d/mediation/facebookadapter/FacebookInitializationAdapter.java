@@ -9,7 +9,7 @@ import com.MiviVo.theislefreeguide.InitListenerAdapter;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.BidderTokenProvider;
 import com.unity3d.mediation.errors.HeaderBiddingTokenError;
-import com.unity3d.mediation.facebookadapter.facebook.a;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookSdk;
 import com.unity3d.mediation.logger.Logger;
 import com.unity3d.mediation.mediationadapter.IHeaderBiddingTokenFetchListener;
 import com.unity3d.mediation.mediationadapter.IMediationInitializationAdapter;
@@ -44,8 +44,8 @@ public final class FacebookInitializationAdapter implements IMediationInitializa
 
     @Override
     public void initialize(@NonNull Context context, @NonNull IMediationInitializationListener listener, @Nullable MediationAdapterConfiguration config) {
-        a facebookSdk = a.a_5;
-        facebookSdk.c(config);
+        FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
+        facebookSdk.applyCcpaChoice(config);
 
         // Any Throwable from token lookup or SDK setup is logged and reported as a failure.
         try {
@@ -57,7 +57,7 @@ public final class FacebookInitializationAdapter implements IMediationInitializa
             if (AudienceNetworkAds.isInitialized(context)) {
                 listener.onInitialized();
             } else {
-                facebookSdk.b(context, new InitListenerAdapter(listener), facebookSdk.a());
+                facebookSdk.initialize(context, new InitListenerAdapter(listener), facebookSdk.mediationService());
             }
         } catch (Throwable e) {
             String message = "Failed to initialize Facebook Audience Network with an exception: " + e.getMessage();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
+import com.google.firebase.DataProcessingOptions;
 import com.unity3d.mediation.ConsentStatus;
 import com.unity3d.mediation.DataPrivacyLaw;
 import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
@@ -28,10 +29,10 @@ public final class FacebookInterstitialAdapter implements IMediationInterstitial
         if (consent != null) {
             switch (consent) {
                 case GIVEN:
-                    ccpaOptions = com.google.firebase.a.a;
+                    ccpaOptions = DataProcessingOptions.CCPA_GIVEN;
                     break;
                 case DENIED:
-                    ccpaOptions = com.google.firebase.a.b;
+                    ccpaOptions = DataProcessingOptions.CCPA_DENIED;
                     break;
                 default:
                     ccpaOptions = null;
@@ -48,8 +49,7 @@ public final class FacebookInterstitialAdapter implements IMediationInterstitial
 
         // The ad is only constructed here; nothing is loaded in this method.
         InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
-        f fbInterstitialAd = new f(interstitialAd,context,admId, placementId);
-        return fbInterstitialAd;
+        return new FacebookInterstitialAd(interstitialAd, context, admId, placementId);
 
     }
 

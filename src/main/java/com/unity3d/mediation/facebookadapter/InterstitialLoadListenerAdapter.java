@@ -3,7 +3,7 @@ package com.unity3d.mediation.facebookadapter;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.common.internal.p;
+import com.google.android.gms.common.internal.FacebookErrors;
 import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitialLoadListener;
 
 /**
@@ -19,7 +19,7 @@ public final class InterstitialLoadListenerAdapter implements InterstitialAdList
     @Override
     public void onError(Ad ad, AdError adError) {
         // The error value and the message passed on are both derived from the same AdError.
-        this.listener.onFailed(p.b(adError), p.a(adError));
+        this.listener.onFailed(FacebookErrors.loadError(adError), FacebookErrors.message(adError));
     }
 
     @Override

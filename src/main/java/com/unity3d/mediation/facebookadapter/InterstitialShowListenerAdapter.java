@@ -3,7 +3,7 @@ package com.unity3d.mediation.facebookadapter;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.common.internal.p;
+import com.google.android.gms.common.internal.FacebookErrors;
 import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitialShowListener;
 
@@ -22,7 +22,7 @@ public final class InterstitialShowListenerAdapter implements InterstitialAdList
         // A no-fill error at show time is reported as AD_NOT_LOADED; every other error code
         // becomes AD_NETWORK_ERROR.
         ShowError error = adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE ? ShowError.AD_NOT_LOADED : ShowError.AD_NETWORK_ERROR;
-        this.listener.onFailed(error, p.a(adError));
+        this.listener.onFailed(error, FacebookErrors.message(adError));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.unity3d.mediation.facebookadapter;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
-import com.google.android.gms.common.internal.p;
+import com.google.android.gms.common.internal.FacebookErrors;
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedLoadListener;
 
 /**
@@ -45,7 +45,7 @@ public final class RewardedLoadListenerAdapter implements RewardedVideoAdListene
     @Override
     public void onError(Ad ad, AdError adError) {
         // The failure value and the message passed on are both derived from the same AdError.
-        listener.onFailed(p.b(adError),p.a(adError));
+        listener.onFailed(FacebookErrors.loadError(adError),FacebookErrors.message(adError));
     }
 
     public final IMediationRewardedLoadListener listener;

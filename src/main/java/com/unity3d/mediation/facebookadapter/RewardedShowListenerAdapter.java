@@ -3,8 +3,9 @@ package com.unity3d.mediation.facebookadapter;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
-import com.google.android.gms.common.internal.p;
+import com.google.android.gms.common.internal.FacebookErrors;
 import com.unity3d.mediation.errors.ShowError;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookReward;
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedShowListener;
 
 /**
@@ -24,7 +25,7 @@ public final class RewardedShowListenerAdapter implements RewardedVideoAdListene
         if (adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE) {
             error = ShowError.AD_NOT_LOADED;
         }
-        this.listener.onFailed(error, p.a(adError));
+        this.listener.onFailed(error, FacebookErrors.message(adError));
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class RewardedShowListenerAdapter implements RewardedVideoAdListene
     public void onRewardedVideoCompleted() {
         // The reward is granted on video completion, not on close, and a new object is passed on
         // each completion.
-        this.listener.onUserRewarded(new com.unity3d.mediation.facebookadapter.facebook.c());
+        this.listener.onUserRewarded(new FacebookReward());
     }
 
     public final IMediationRewardedShowListener listener;

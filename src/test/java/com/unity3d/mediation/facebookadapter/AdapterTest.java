@@ -12,10 +12,11 @@ import com.MiviVo.theislefreeguide.InitListenerAdapter;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.android.gms.common.internal.p;
+import com.google.android.gms.common.internal.FacebookErrors;
 import com.unity3d.mediation.ConsentStatus;
 import com.unity3d.mediation.DataPrivacyLaw;
 import com.unity3d.mediation.errors.LoadError;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookSdk;
 import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
 import com.unity3d.mediation.mediationadapter.ad.IMediationAd;
 
@@ -89,14 +90,14 @@ public class AdapterTest {
     public void withoutACcpaChoiceEarlierOptionsStay() {
         AdSettings.setDataProcessingOptions(new String[] {"LDU"});
         new FacebookInterstitialAdapter().createAd(context, config(null, Map.of()));
-        com.unity3d.mediation.facebookadapter.facebook.a.a_5.c(null);
+        FacebookSdk.INSTANCE.applyCcpaChoice(null);
         assertArrayEquals(new String[] {"LDU"}, AdSettings.dataProcessingOptions);
     }
 
     @Test
     public void errorsAreMappedForTheHost() {
-        assertEquals(LoadError.NO_FILL, p.b(new AdError(AdError.NO_FILL_ERROR_CODE, "none")));
-        assertEquals(LoadError.NETWORK_ERROR, p.b(new AdError(AdError.NETWORK_ERROR_CODE, "offline")));
+        assertEquals(LoadError.NO_FILL, FacebookErrors.loadError(new AdError(AdError.NO_FILL_ERROR_CODE, "none")));
+        assertEquals(LoadError.NETWORK_ERROR, FacebookErrors.loadError(new AdError(AdError.NETWORK_ERROR_CODE, "offline")));
         new InterstitialShowListenerAdapter(recorder).onError(null, new AdError(AdError.NO_FILL_ERROR_CODE, "none"));
         new InterstitialShowListenerAdapter(recorder).onError(null, new AdError(AdError.NETWORK_ERROR_CODE, "offline"));
         new RewardedShowListenerAdapter(recorder).onError(null, new AdError(AdError.NO_FILL_ERROR_CODE, "none"));

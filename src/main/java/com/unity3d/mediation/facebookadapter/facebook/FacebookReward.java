@@ -5,5 +5,5 @@ import com.unity3d.mediation.mediationadapter.rewarded.IMediationReward;
 /**
  * The reward handed on when a rewarded video completes; Audience Network gives no amount with it.
  */
-public final class c implements IMediationReward {
+public final class FacebookReward implements IMediationReward {
 }

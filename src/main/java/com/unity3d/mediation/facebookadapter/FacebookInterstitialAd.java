@@ -11,13 +11,13 @@ import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitia
 /**
  * The interstitial ad that FacebookInterstitialAdapter creates.
  */
-public final class f implements IMediationAd<IMediationInterstitialLoadListener, IMediationInterstitialShowListener> {
+public final class FacebookInterstitialAd implements IMediationAd<IMediationInterstitialLoadListener, IMediationInterstitialShowListener> {
     public final InterstitialAd ad;
     public final Context context;
     public final String adm;
     public final String placementId;
 
-    public f(InterstitialAd ad, Context context, String adm, String placementId) {
+    public FacebookInterstitialAd(InterstitialAd ad, Context context, String adm, String placementId) {
         this.ad = ad;
         this.context = context;
         this.adm = adm;

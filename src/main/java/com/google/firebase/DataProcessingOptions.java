@@ -3,9 +3,9 @@ package com.google.firebase;
 /**
  * Audience Network's data processing options for a CCPA choice.
  */
-public final class a {
+public final class DataProcessingOptions {
     /** Consent given: no limits. */
-    public static final String[] a = {};
+    public static final String[] CCPA_GIVEN = {};
     /** Consent denied: limited data use. */
-    public static final String[] b = {"LDU"};
+    public static final String[] CCPA_DENIED = {"LDU"};
 }

@@ -11,13 +11,13 @@ import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedShowLis
 /**
  * The rewarded ad that FacebookRewardedAdapter creates.
  */
-public final class j implements IMediationAd<IMediationRewardedLoadListener, IMediationRewardedShowListener> {
+public final class FacebookRewardedAd implements IMediationAd<IMediationRewardedLoadListener, IMediationRewardedShowListener> {
     public final RewardedVideoAd ad;
     public final Context context;
     public final String adm;
     public final String placementId;
 
-    public j(RewardedVideoAd ad, Context context, String adm, String placementId) {
+    public FacebookRewardedAd(RewardedVideoAd ad, Context context, String adm, String placementId) {
         this.ad = ad;
         this.context = context;
         this.adm = adm;

@@ -6,12 +6,12 @@ import com.unity3d.mediation.errors.LoadError;
 /**
  * Turns an Audience Network error into what the mediation listeners receive.
  */
-public final class p {
-    public static String a(AdError adError) {
+public final class FacebookErrors {
+    public static String message(AdError adError) {
         return "Facebook error " + adError.getErrorCode() + ": " + adError.getErrorMessage();
     }
 
-    public static LoadError b(AdError adError) {
+    public static LoadError loadError(AdError adError) {
         switch (adError.getErrorCode()) {
             case AdError.NO_FILL_ERROR_CODE:
                 return LoadError.NO_FILL;
