@@ -29,9 +29,9 @@ public class WallsFragment extends Fragment {
     public ShimmerFrameLayout shimmerLayout;
     public View rootView;
     /**
-     * Raw list holding the WallpaperItem entries added by WallsResponseListener.
+     * Holds the WallpaperItem entries added by WallsResponseListener.
      */
-    public ArrayList items;
+    public ArrayList<WallpaperItem> items;
     public RequestQueue MyRequestQueue;
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -51,7 +51,7 @@ public class WallsFragment extends Fragment {
         // The list stays hidden behind the shimmer until WallsResponseListener sets an adapter.
         recyclerView.setVisibility(View.GONE);
         // Instantiate the items Array
-        items = new ArrayList<WallpaperItem>();
+        items = new ArrayList<>();
 
 
 
