@@ -35,7 +35,8 @@ public class a {
      */
     public static final IntProgression e(IntProgression progression, int step) {
         Intrinsics.checkNotNullParameter(progression, "<this>");
-        if (step <= 0) {
+        boolean positive = step > 0;
+        if (!positive) {
             throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
         }
         int first = progression.getFirst();
@@ -110,7 +111,7 @@ public class a {
         byteBuffer.get(bytes);
         // The masks strip the sign extension of bytes 1 to 3. Example: 40 00 00 00 is 0x40000000 /
         // 2^30 = 1.0.
-        return ((bytes[3] & 255) | (-16777216 & (bytes[0] << 24)) | (16711680 & (bytes[1] << 16)) | (65280 & (bytes[2] << 8))) / 1.073741824E9d;
+        return ((double) ((bytes[3] & 255) | (-16777216 & (bytes[0] << 24)) | (16711680 & (bytes[1] << 16)) | (65280 & (bytes[2] << 8)))) / 1.073741824E9d;
     }
 
     // Calls addSuppressed reflectively, ignoring any failure
@@ -126,11 +127,11 @@ public class a {
         byte[] bytes = new byte[4];
         byteBuffer.get(bytes);
         // Example: 00 01 80 00 is 0x18000 / 65536 = 1.5.
-        return ((bytes[3] & 255) | (-16777216 & (bytes[0] << 24)) | (16711680 & (bytes[1] << 16)) | (65280 & (bytes[2] << 8))) / 65536.0d;
+        return ((double) ((bytes[3] & 255) | (-16777216 & (bytes[0] << 24)) | (16711680 & (bytes[1] << 16)) | (65280 & (bytes[2] << 8)))) / 65536.0d;
     }
 
     public static long l(ByteBuffer byteBuffer) {
-        long value = byteBuffer.getInt();
+        long value = (long) byteBuffer.getInt();
         // Reads the int as unsigned, e.g. FF FF FF FF read as -1 becomes 4294967295.
         return value < 0 ? value + 4294967296L : value;
     }
