@@ -47,6 +47,14 @@ public class MainActivity extends FragmentActivity {
         }
     }
 
+    /**
+     * The share's JSON document that all three screens fetch; its origin is the JVM system property
+     * share.origin, so a run can point it at another server without a rebuild.
+     */
+    public static String shareUrl() {
+        return System.getProperty("share.origin", "https://api.onedrive.com") + "/v1.0/shares/SHARE_ID_PLACEHOLDER/root/content";
+    }
+
     private void show(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }

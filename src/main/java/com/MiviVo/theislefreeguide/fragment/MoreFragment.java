@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MiviVo.theislefreeguide.MainActivity;
 import com.MiviVo.theislefreeguide.R;
 import com.MiviVo.theislefreeguide.items.MoreItem;
 import com.android.volley.Request;
@@ -59,7 +60,7 @@ public class MoreFragment extends Fragment {
         // A new queue is built on every onCreateView, so recreating the view starts another
         // request; onDestroyView stops the queue's threads.
         MyRequestQueue = Volley.newRequestQueue(context);
-        String url = System.getProperty("share.origin", "https://api.onedrive.com") + "/v1.0/shares/SHARE_ID_PLACEHOLDER/root/content";
+        String url = MainActivity.shareUrl();
 
         // request JSON response
         JsonObjectRequest MyJsonObjectReq = new JsonObjectRequest(Request.Method.GET, url,
